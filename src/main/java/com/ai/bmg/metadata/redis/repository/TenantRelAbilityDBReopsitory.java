@@ -1,0 +1,15 @@
+package com.ai.bmg.metadata.redis.repository;
+
+import com.ai.bmg.metadata.redis.model.TenantRelAbility;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface TenantRelAbilityDBReopsitory extends JpaRepository<TenantRelAbility, Serializable>
+{
+	List<TenantRelAbility> findByDataStatus(String dataStatus);
+	List<TenantRelAbility> findByTenantIdAndDataStatus(String tenantId, String dataStatus);
+	List<TenantRelAbility> findByTenantIdAndAbilityIdAndDataStatus(String tenantId, String abilityId, String dataStatus);
+}

@@ -1,0 +1,261 @@
+package com.ai.bmg.metadata.redis.service;
+
+import com.ai.bmg.common.extension.bean.SimpleExtensionImplementBean;
+import com.ai.bmg.common.extension.bean.SimpleExtensionPointBean;
+import com.ai.bmg.common.extension.bean.SimpleTenantAbilityBean;
+import com.ai.bmg.metadata.redis.model.ActivityExtension;
+import com.ai.bmg.metadata.redis.model.ExtensionDocument;
+import com.ai.bmg.metadata.redis.model.ExtensionEnum;
+import com.ai.bmg.metadata.redis.model.TenantProfile;
+import com.ai.bmg.metadata.redis.model.TenantRelAbility;
+import com.ai.bmg.metadata.redis.repository.BizIdentifyCodeExtensionRepository;
+import com.ai.bmg.metadata.redis.repository.ExtensionDBReopsitory;
+import com.ai.bmg.metadata.redis.repository.ExtensionDocumentDBReopsitory;
+import com.ai.bmg.metadata.redis.repository.ExtensionEnumDBReopsitory;
+import com.ai.bmg.metadata.redis.repository.ExtensionImplementDBReopsitory;
+import com.ai.bmg.metadata.redis.repository.ExtensionRepository;
+import com.ai.bmg.metadata.redis.repository.TenantAbilityRepository;
+import com.ai.bmg.metadata.redis.repository.TenantRelAbilityDBReopsitory;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class BmgMetaDataRedisService
+{
+
+    @Autowired
+    private ExtensionRepository extensionRepository;
+
+    @Autowired
+    private BizIdentifyCodeExtensionRepository tenantAbilityExtensionRepository;
+
+    @Autowired
+    private TenantAbilityRepository tenantAbilityRepository;
+    
+    @Autowired
+    private TenantRelAbilityDBReopsitory tenantRelAbilityDBReopsitory;
+    
+    @Autowired
+    private ExtensionDBReopsitory extensionDBReopsitory;
+    
+    @Autowired
+    private ExtensionImplementDBReopsitory extensionImplementDBReopsitory;
+    
+    @Autowired
+    private ExtensionEnumDBReopsitory extensionEnumDBReopsitory;
+    
+    @Autowired
+    private ExtensionDocumentDBReopsitory extensionDocumentDBReopsitory;
+
+    /**
+     * 按租户id加载能力
+     * @param tenantId
+     * @throws Exception
+     */
+    public void loadByTenantId(long tenantId) throws Exception
+    {
+        List<TenantRelAbility> tenantRelAbilities = this.getTenantRelAbilities(tenantId);
+
+        if (null != tenantRelAbilities && tenantRelAbilities.size() > 0)
+        {
+            for (TenantRelAbility tenantRelAbilityValue : tenantRelAbilities)
+            {
+                loadTenantAbility(tenantRelAbilityValue);
+            }
+        }
+    }
+
+    /**
+     * 按租户id加载某个能力
+     * @param tenantId
+     * @throws Exception
+     */
+    public void loadByTenantAbilityId(long tenantId, long abilityId) throws Exception
+    {
+        TenantRelAbility tenantRelAbilityValue = this.getTenantRelAbility(tenantId, abilityId);
+
+        if (null != tenantRelAbilityValue)
+        {
+            loadTenantAbility(tenantRelAbilityValue);
+        }
+    }
+
+    private void loadTenantAbility(TenantRelAbility tenantRelAbilityValue) throws Exception
+    {
+        List<TenantProfile> tenantProfiles = getTenantProfiles(tenantRelAbilityValue.getBusinessIdentityCode());
+        loadTenantAbilityBean(tenantRelAbilityValue);
+        if (null != tenantProfiles && tenantProfiles.size() > 0)
+        {
+            for (TenantProfile tenantProfileRunValue : tenantProfiles)
+            {
+                ActivityExtension activityExtension = getActivityExtension(tenantProfileRunValue
+                        .getExtensionCode());
+                if (null != activityExtension)
+                {
+                    loadExtension(activityExtension);
+                    loadExtensionImpl(tenantRelAbilityValue.getTenantId(),
+                            tenantRelAbilityValue.getAbilityId(),
+                            tenantProfileRunValue);
+                }
+            }
+        }
+    }
+
+    public void loadMetaData() throws Exception
+    {
+        List<ActivityExtension> activityExtensions = getActivityExtensions();
+        if (null != activityExtensions && activityExtensions.size() > 0)
+        {
+            for (ActivityExtension activityExtension : activityExtensions)
+            {
+                loadExtension(activityExtension);
+            }
+        }
+
+        List<TenantRelAbility> tenantRelAbilityValues = getTenantRelAbilities();
+        if (null != tenantRelAbilityValues && tenantRelAbilityValues.size() > 0)
+        {
+            for (TenantRelAbility tenantRelAbilityValue : tenantRelAbilityValues)
+            {
+                long tenantId = tenantRelAbilityValue.getTenantId();
+                long abilityId = tenantRelAbilityValue.getAbilityId();
+                loadTenantAbilityBean(tenantRelAbilityValue);
+                String bizIdentifyCode = tenantRelAbilityValue.getBusinessIdentityCode();
+                List<TenantProfile> tenantProfilePublishes = getTenantProfiles(bizIdentifyCode);
+                if (null != tenantProfilePublishes && tenantProfilePublishes.size() > 0)
+                {
+
+                    for (TenantProfile tenantProfilePublishValue : tenantProfilePublishes)
+                    {
+                        loadExtensionImpl(tenantId, abilityId, tenantProfilePublishValue);
+                    }
+                }
+            }
+        }
+    }
+
+    private void loadTenantAbilityBean(TenantRelAbility tenantRelAbilityValue) throws Exception
+    {
+        SimpleTenantAbilityBean bean = new SimpleTenantAbilityBean(tenantRelAbilityValue.getTenantId(),
+                tenantRelAbilityValue.getAbilityId());
+        bean.setHasResult();
+        bean.setBizIdentifyCode(tenantRelAbilityValue.getBusinessIdentityCode());
+        tenantAbilityRepository.save(bean);
+    }
+
+    private void loadExtension(ActivityExtension activityExtension) throws Exception
+    {
+        SimpleExtensionPointBean bean = new SimpleExtensionPointBean();
+        bean.setHasResult();
+        bean.setExtensionCode(activityExtension.getExtensionCode());
+        bean.setExtensionType(activityExtension.getExtensionType());
+        bean.setDeFaultImplClass(activityExtension.getDefaultClassPath());
+        bean.setExtensionClassName(activityExtension.getExtensionClass());
+        bean.setMethodName(activityExtension.getMethodName());
+        bean.setParamString(activityExtension.getParamString());
+        // 如果是EM，找到自带default的EM项作为默认情况
+        if (activityExtension.getExtensionType() == 2)
+        {
+            List<ExtensionEnum> enums = extensionEnumDBReopsitory
+                    .findByExtensionCodeAndDataStatusAndExtensionDefaultFlag(
+                            activityExtension.getExtensionCode(),
+                            "1",
+                            "1");
+            if (null != enums && enums.size() > 0)
+            {
+                ExtensionEnum enumValue = enums.get(0);
+                bean.setDefaultValue(enumValue.getExtensionEnumCode());
+            }
+        }
+        else if (activityExtension.getExtensionType() == 3)
+        {
+            List<ExtensionDocument> extensionDocumentValues = extensionDocumentDBReopsitory
+                    .findByExtensionCodeAndDataStatus(activityExtension.getExtensionCode(),
+                            "1");
+            if (null != extensionDocumentValues && extensionDocumentValues.size() > 0)
+            {
+                ExtensionDocument value = extensionDocumentValues.get(0);
+                bean.setDefaultValue(value.getExtensionDocumentContent());
+            }
+        }
+        extensionRepository.save(bean);
+    }
+
+    private void loadExtensionImpl(long tenantId,
+            long abilityId,
+            TenantProfile tenantProfileRunValue)
+    {
+        SimpleExtensionImplementBean extensionImplementBean = new SimpleExtensionImplementBean();
+        extensionImplementBean.setHasResult();
+        extensionImplementBean.setTenantId(String.valueOf(tenantId));
+        extensionImplementBean.setAbilityId(String.valueOf(abilityId));
+        extensionImplementBean.setBusinessIdentityCode(tenantProfileRunValue
+                .getBusinessIdentityCode());
+        extensionImplementBean.setExtensionCode(tenantProfileRunValue.getExtensionCode());
+        extensionImplementBean.setExtensionEnumCode(tenantProfileRunValue
+                .getExtensionEnumCode());
+        extensionImplementBean.setExtensionDocumentContent(tenantProfileRunValue
+                .getExtensionDocumentContent());
+        extensionImplementBean.setAfterMethodName(tenantProfileRunValue
+                .getAfterMethodName());
+        extensionImplementBean.setBeforeMethodName(tenantProfileRunValue
+                .getBeforeMethodName());
+        extensionImplementBean.setReplaceMethodName(tenantProfileRunValue
+                .getReplaceMethodName());
+        extensionImplementBean.setDecisionContent(tenantProfileRunValue
+                .getDecisionContent());
+        extensionImplementBean.setExtensionImplClassName(tenantProfileRunValue
+                .getExtensionImplClass());
+        tenantAbilityExtensionRepository.save(extensionImplementBean);
+    }
+
+    private List<TenantRelAbility> getTenantRelAbilities(long tenantId) throws Exception
+    {
+       return	tenantRelAbilityDBReopsitory.findByTenantIdAndDataStatus(
+                String.valueOf(tenantId),
+                "1");
+    }
+
+    private TenantRelAbility getTenantRelAbility(long tenantId, long abilityId) throws Exception
+    {
+        List<TenantRelAbility> tenantRelAbilities = tenantRelAbilityDBReopsitory.findByTenantIdAndAbilityIdAndDataStatus(
+                String.valueOf(tenantId),
+                String.valueOf(abilityId),
+                "1");
+        if (null != tenantRelAbilities && tenantRelAbilities.size() > 0)
+        {
+            return tenantRelAbilities.get(0);
+        }
+        return null;
+    }
+
+    private List<ActivityExtension> getActivityExtensions() throws Exception
+    {
+      return   extensionDBReopsitory.findByDataStatus("1");
+     
+    }
+
+    private ActivityExtension getActivityExtension(String extensionCode) throws Exception
+    {
+        List<ActivityExtension> activityExtensions = extensionDBReopsitory.findByExtensionCodeAndDataStatus(extensionCode, "1");
+        if (null != activityExtensions && activityExtensions.size() > 0)
+        {
+            return activityExtensions.get(0);
+        }
+        return null;
+    }
+
+    private List<TenantRelAbility> getTenantRelAbilities() throws Exception
+    {
+        return tenantRelAbilityDBReopsitory.findByDataStatus("1");
+    }
+
+    private List<TenantProfile> getTenantProfiles(String biznessIdentifyCode) throws Exception
+    {
+       return	extensionImplementDBReopsitory.findByBusinessIdentityCodeAndDataStatus(biznessIdentifyCode, "1");
+    }
+
+}
