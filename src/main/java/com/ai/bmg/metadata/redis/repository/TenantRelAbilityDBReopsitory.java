@@ -10,6 +10,6 @@ import org.springframework.data.jpa.repository.JpaRepository;
 public interface TenantRelAbilityDBReopsitory extends JpaRepository<TenantRelAbility, Serializable>
 {
 	List<TenantRelAbility> findByDataStatus(String dataStatus);
-	List<TenantRelAbility> findByTenantIdAndDataStatus(String tenantId, String dataStatus);
-	List<TenantRelAbility> findByTenantIdAndAbilityIdAndDataStatus(String tenantId, String abilityId, String dataStatus);
+	List<TenantRelAbility> findByTenantIdAndDataStatus(Long tenantId, String dataStatus);
+	List<TenantRelAbility> findByTenantIdAndAbilityIdAndDataStatus(Long tenantId, Long abilityId, String dataStatus);
 }

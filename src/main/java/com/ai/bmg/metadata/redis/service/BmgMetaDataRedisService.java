@@ -215,15 +215,15 @@ public class BmgMetaDataRedisService
     private List<TenantRelAbility> getTenantRelAbilities(long tenantId) throws Exception
     {
        return	tenantRelAbilityDBReopsitory.findByTenantIdAndDataStatus(
-                String.valueOf(tenantId),
+                tenantId,
                 "1");
     }
 
     private TenantRelAbility getTenantRelAbility(long tenantId, long abilityId) throws Exception
     {
         List<TenantRelAbility> tenantRelAbilities = tenantRelAbilityDBReopsitory.findByTenantIdAndAbilityIdAndDataStatus(
-                String.valueOf(tenantId),
-                String.valueOf(abilityId),
+                tenantId,
+                abilityId,
                 "1");
         if (null != tenantRelAbilities && tenantRelAbilities.size() > 0)
         {
