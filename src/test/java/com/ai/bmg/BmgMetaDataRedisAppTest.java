@@ -159,7 +159,7 @@ class BmgMetaDataRedisAppTest {
         mvc.perform(get("/extensions/extension/{code}", "EXT_OFF"))
                 .andExpect(status().isOk()).andExpect(content().string(""));
         mvc.perform(get("/extensions/extension/{code}", "%zz"))
-                .andExpect(status().isExpectationFailed());
+                .andExpect(status().isOk()).andExpect(content().string(""));
     }
 
     @Test
@@ -173,6 +173,8 @@ class BmgMetaDataRedisAppTest {
                 .andExpect(jsonPath("$.extensionEnumCode").value("E_NO"))
                 .andExpect(jsonPath("$.extensionImplClassName").value("com.bmg.ImplEXT_ENUM"));
         mvc.perform(get("/extensions/bizIdentifyCodeExtension/BIZ_A/EXT_DOC"))
+                .andExpect(status().isOk()).andExpect(content().string(""));
+        mvc.perform(get("/extensions/bizIdentifyCodeExtension/BIZ_A/{code}", "%zz"))
                 .andExpect(status().isOk()).andExpect(content().string(""));
     }
 

@@ -9,9 +9,6 @@ import com.ai.bmg.metadata.redis.repository.TenantAbilityRepository;
 import com.ai.bmg.metadata.redis.service.BmgMetaDataRedisService;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-
 import javax.servlet.http.HttpServletResponse;
 
 import org.slf4j.Logger;
@@ -100,7 +97,6 @@ public class BmgMetaDataRedisController {
     public @ResponseBody String queryExtensionPointByExtensionCode(@PathVariable String extensionCode, HttpServletResponse response) {
         try {
             String retValue = null;
-            extensionCode = URLDecoder.decode(extensionCode, StandardCharsets.UTF_8.toString());
             SimpleExtensionPointBean extensionPointBean = extensionRepository.findByExtensionCode(extensionCode);
             if (null != extensionPointBean) {
                 extensionPointBean.setHasResult();
@@ -117,7 +113,6 @@ public class BmgMetaDataRedisController {
     @GetMapping(value = "/bizIdentifyCodeExtension/{bizIdentifyCode}/{extensionCode}", produces = "application/json;charset=utf-8")
     public @ResponseBody String queryTenantAbilityExtension(@PathVariable String bizIdentifyCode, @PathVariable String extensionCode, HttpServletResponse response) {
         try {
-            extensionCode = URLDecoder.decode(extensionCode, StandardCharsets.UTF_8.toString());
             SimpleExtensionImplementBean extensionImplementBean =
                     tenantAbilityExtensionRepository.findByBizIdentifyCodeExtensionCode(bizIdentifyCode, extensionCode);
             String retValue = null;
@@ -157,7 +152,7 @@ public class BmgMetaDataRedisController {
             retValue = e.getMessage();
         }
         if (null == retValue) {
-            retValue = e.getStackTrace()[0].toString() + ":" + e.getStackTrace()[0].toString();
+            retValue = e.getClass().getName() + (e.getStackTrace().length > 0 ? ":" + e.getStackTrace()[0].toString() : "");
         }
         return retValue;
     }
