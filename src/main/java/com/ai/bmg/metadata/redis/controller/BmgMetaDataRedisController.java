@@ -49,7 +49,7 @@ public class BmgMetaDataRedisController {
     public @ResponseBody String reload(HttpServletResponse response) {
         try {
             bmgMetaDataRedisService.loadMetaData();
-            response.setStatus(200);
+            response.setStatus(HttpServletResponse.SC_OK);
             return "OK";
         } catch (Exception e) {
             return getExceptionMsg(response, e);
@@ -67,7 +67,7 @@ public class BmgMetaDataRedisController {
     public @ResponseBody String reloadTenant(@PathVariable String tenantId, HttpServletResponse response) {
         try {
             bmgMetaDataRedisService.loadByTenantId(Long.parseLong(tenantId));
-            response.setStatus(200);
+            response.setStatus(HttpServletResponse.SC_OK);
             return "OK";
         } catch (Exception e) {
             return getExceptionMsg(response, e);
@@ -85,7 +85,7 @@ public class BmgMetaDataRedisController {
     public @ResponseBody String reloadTenantAbility(@PathVariable String tenantId, @PathVariable String abilityId, HttpServletResponse response) {
         try {
             bmgMetaDataRedisService.loadByTenantAbilityId(Long.parseLong(tenantId), Long.parseLong(abilityId));
-            response.setStatus(200);
+            response.setStatus(HttpServletResponse.SC_OK);
             return "OK";
         } catch (Exception e) {
             return getExceptionMsg(response, e);
@@ -103,7 +103,7 @@ public class BmgMetaDataRedisController {
                 ObjectMapper mapper = new ObjectMapper();
                 retValue = mapper.writeValueAsString(extensionPointBean);
             }
-            response.setStatus(200);
+            response.setStatus(HttpServletResponse.SC_OK);
             return retValue;
         } catch (Exception e) {
             return getExceptionMsg(response, e);
@@ -121,7 +121,7 @@ public class BmgMetaDataRedisController {
                 extensionImplementBean.setHasResult();
                 retValue = mapper.writeValueAsString(extensionImplementBean);
             }
-            response.setStatus(200);
+            response.setStatus(HttpServletResponse.SC_OK);
             return retValue;
         } catch (Exception e) {
             return getExceptionMsg(response, e);
@@ -138,7 +138,7 @@ public class BmgMetaDataRedisController {
                 bean.setHasResult();
                 retValue = mapper.writeValueAsString(bean);
             }
-            response.setStatus(200);
+            response.setStatus(HttpServletResponse.SC_OK);
             return retValue;
         } catch (Exception e) {
             return getExceptionMsg(response, e);
