@@ -14,13 +14,13 @@ import com.ai.bmg.metadata.redis.model.ExtensionEnum;
 import com.ai.bmg.metadata.redis.model.TenantProfile;
 import com.ai.bmg.metadata.redis.model.TenantRelAbility;
 import com.ai.bmg.metadata.redis.repository.BizIdentifyCodeExtensionRepository;
-import com.ai.bmg.metadata.redis.repository.ExtensionDBReopsitory;
-import com.ai.bmg.metadata.redis.repository.ExtensionDocumentDBReopsitory;
-import com.ai.bmg.metadata.redis.repository.ExtensionEnumDBReopsitory;
-import com.ai.bmg.metadata.redis.repository.ExtensionImplementDBReopsitory;
+import com.ai.bmg.metadata.redis.repository.ExtensionDBRepository;
+import com.ai.bmg.metadata.redis.repository.ExtensionDocumentDBRepository;
+import com.ai.bmg.metadata.redis.repository.ExtensionEnumDBRepository;
+import com.ai.bmg.metadata.redis.repository.ExtensionImplementDBRepository;
 import com.ai.bmg.metadata.redis.repository.ExtensionRepository;
 import com.ai.bmg.metadata.redis.repository.TenantAbilityRepository;
-import com.ai.bmg.metadata.redis.repository.TenantRelAbilityDBReopsitory;
+import com.ai.bmg.metadata.redis.repository.TenantRelAbilityDBRepository;
 import com.ai.bmg.metadata.redis.service.BmgMetaDataRedisService;
 
 import java.util.Arrays;
@@ -49,11 +49,11 @@ class BmgMetaDataRedisAppTest {
     @Autowired private ExtensionRepository extensions;
     @Autowired private BizIdentifyCodeExtensionRepository implementations;
     @Autowired private TenantAbilityRepository tenantAbilities;
-    @Autowired private ExtensionDBReopsitory extensionRows;
-    @Autowired private ExtensionEnumDBReopsitory enumRows;
-    @Autowired private ExtensionDocumentDBReopsitory documentRows;
-    @Autowired private TenantRelAbilityDBReopsitory abilityRows;
-    @Autowired private ExtensionImplementDBReopsitory profileRows;
+    @Autowired private ExtensionDBRepository extensionRows;
+    @Autowired private ExtensionEnumDBRepository enumRows;
+    @Autowired private ExtensionDocumentDBRepository documentRows;
+    @Autowired private TenantRelAbilityDBRepository abilityRows;
+    @Autowired private ExtensionImplementDBRepository profileRows;
 
     @BeforeEach
     void seed() {

@@ -9,13 +9,13 @@ import com.ai.bmg.metadata.redis.model.ExtensionEnum;
 import com.ai.bmg.metadata.redis.model.TenantProfile;
 import com.ai.bmg.metadata.redis.model.TenantRelAbility;
 import com.ai.bmg.metadata.redis.repository.BizIdentifyCodeExtensionRepository;
-import com.ai.bmg.metadata.redis.repository.ExtensionDBReopsitory;
-import com.ai.bmg.metadata.redis.repository.ExtensionDocumentDBReopsitory;
-import com.ai.bmg.metadata.redis.repository.ExtensionEnumDBReopsitory;
-import com.ai.bmg.metadata.redis.repository.ExtensionImplementDBReopsitory;
+import com.ai.bmg.metadata.redis.repository.ExtensionDBRepository;
+import com.ai.bmg.metadata.redis.repository.ExtensionDocumentDBRepository;
+import com.ai.bmg.metadata.redis.repository.ExtensionEnumDBRepository;
+import com.ai.bmg.metadata.redis.repository.ExtensionImplementDBRepository;
 import com.ai.bmg.metadata.redis.repository.ExtensionRepository;
 import com.ai.bmg.metadata.redis.repository.TenantAbilityRepository;
-import com.ai.bmg.metadata.redis.repository.TenantRelAbilityDBReopsitory;
+import com.ai.bmg.metadata.redis.repository.TenantRelAbilityDBRepository;
 
 import java.util.List;
 
@@ -36,19 +36,19 @@ public class BmgMetaDataRedisService
     private TenantAbilityRepository tenantAbilityRepository;
     
     @Autowired
-    private TenantRelAbilityDBReopsitory tenantRelAbilityDBReopsitory;
+    private TenantRelAbilityDBRepository tenantRelAbilityDBRepository;
     
     @Autowired
-    private ExtensionDBReopsitory extensionDBReopsitory;
+    private ExtensionDBRepository extensionDBRepository;
     
     @Autowired
-    private ExtensionImplementDBReopsitory extensionImplementDBReopsitory;
+    private ExtensionImplementDBRepository extensionImplementDBRepository;
     
     @Autowired
-    private ExtensionEnumDBReopsitory extensionEnumDBReopsitory;
+    private ExtensionEnumDBRepository extensionEnumDBRepository;
     
     @Autowired
-    private ExtensionDocumentDBReopsitory extensionDocumentDBReopsitory;
+    private ExtensionDocumentDBRepository extensionDocumentDBRepository;
 
     /**
      * 按租户id加载能力
@@ -159,7 +159,7 @@ public class BmgMetaDataRedisService
         // 如果是EM，找到自带default的EM项作为默认情况
         if (activityExtension.getExtensionType() == 2)
         {
-            List<ExtensionEnum> enums = extensionEnumDBReopsitory
+            List<ExtensionEnum> enums = extensionEnumDBRepository
                     .findByExtensionCodeAndDataStatusAndExtensionDefaultFlag(
                             activityExtension.getExtensionCode(),
                             "1",
@@ -172,7 +172,7 @@ public class BmgMetaDataRedisService
         }
         else if (activityExtension.getExtensionType() == 3)
         {
-            List<ExtensionDocument> extensionDocumentValues = extensionDocumentDBReopsitory
+            List<ExtensionDocument> extensionDocumentValues = extensionDocumentDBRepository
                     .findByExtensionCodeAndDataStatus(activityExtension.getExtensionCode(),
                             "1");
             if (null != extensionDocumentValues && extensionDocumentValues.size() > 0)
@@ -214,14 +214,14 @@ public class BmgMetaDataRedisService
 
     private List<TenantRelAbility> getTenantRelAbilities(long tenantId) throws Exception
     {
-       return	tenantRelAbilityDBReopsitory.findByTenantIdAndDataStatus(
+       return	tenantRelAbilityDBRepository.findByTenantIdAndDataStatus(
                 tenantId,
                 "1");
     }
 
     private TenantRelAbility getTenantRelAbility(long tenantId, long abilityId) throws Exception
     {
-        List<TenantRelAbility> tenantRelAbilities = tenantRelAbilityDBReopsitory.findByTenantIdAndAbilityIdAndDataStatus(
+        List<TenantRelAbility> tenantRelAbilities = tenantRelAbilityDBRepository.findByTenantIdAndAbilityIdAndDataStatus(
                 tenantId,
                 abilityId,
                 "1");
@@ -234,13 +234,13 @@ public class BmgMetaDataRedisService
 
     private List<ActivityExtension> getActivityExtensions() throws Exception
     {
-      return   extensionDBReopsitory.findByDataStatus("1");
+      return   extensionDBRepository.findByDataStatus("1");
      
     }
 
     private ActivityExtension getActivityExtension(String extensionCode) throws Exception
     {
-        List<ActivityExtension> activityExtensions = extensionDBReopsitory.findByExtensionCodeAndDataStatus(extensionCode, "1");
+        List<ActivityExtension> activityExtensions = extensionDBRepository.findByExtensionCodeAndDataStatus(extensionCode, "1");
         if (null != activityExtensions && activityExtensions.size() > 0)
         {
             return activityExtensions.get(0);
@@ -250,12 +250,12 @@ public class BmgMetaDataRedisService
 
     private List<TenantRelAbility> getTenantRelAbilities() throws Exception
     {
-        return tenantRelAbilityDBReopsitory.findByDataStatus("1");
+        return tenantRelAbilityDBRepository.findByDataStatus("1");
     }
 
     private List<TenantProfile> getTenantProfiles(String biznessIdentifyCode) throws Exception
     {
-       return	extensionImplementDBReopsitory.findByBusinessIdentityCodeAndDataStatus(biznessIdentifyCode, "1");
+       return	extensionImplementDBRepository.findByBusinessIdentityCodeAndDataStatus(biznessIdentifyCode, "1");
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 
-public interface ExtensionImplementDBReopsitory extends JpaRepository<TenantProfile, Serializable>
+public interface ExtensionImplementDBRepository extends JpaRepository<TenantProfile, Serializable>
 {
 	public List<TenantProfile> findByBusinessIdentityCodeAndDataStatus(String businessIndentitiCode, String dataStatus);
 }

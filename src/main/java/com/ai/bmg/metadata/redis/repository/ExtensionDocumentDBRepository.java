@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 
-public interface ExtensionDocumentDBReopsitory extends JpaRepository<ExtensionDocument, Serializable>
+public interface ExtensionDocumentDBRepository extends JpaRepository<ExtensionDocument, Serializable>
 {
 	public List<ExtensionDocument> findByExtensionCodeAndDataStatus(String extensionCode, String dataStatus);
 }

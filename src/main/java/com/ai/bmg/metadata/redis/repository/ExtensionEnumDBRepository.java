@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 
-public interface ExtensionEnumDBReopsitory extends JpaRepository<ExtensionEnum, Serializable>
+public interface ExtensionEnumDBRepository extends JpaRepository<ExtensionEnum, Serializable>
 {
 	public List<ExtensionEnum> findByExtensionCodeAndDataStatusAndExtensionDefaultFlag(String extensionCode, String dataStatus, String extensionDefaultFlag);
 	public List<ExtensionEnum> findByExtensionCodeAndDataStatus(String extensionCode, String dataStatus);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 
-public interface TenantRelAbilityDBReopsitory extends JpaRepository<TenantRelAbility, Serializable>
+public interface TenantRelAbilityDBRepository extends JpaRepository<TenantRelAbility, Serializable>
 {
 	List<TenantRelAbility> findByDataStatus(String dataStatus);
 	List<TenantRelAbility> findByTenantIdAndDataStatus(Long tenantId, String dataStatus);

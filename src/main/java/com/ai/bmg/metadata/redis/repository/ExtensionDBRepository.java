@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 
-public interface ExtensionDBReopsitory extends JpaRepository<ActivityExtension, Serializable>
+public interface ExtensionDBRepository extends JpaRepository<ActivityExtension, Serializable>
 {
 	List<ActivityExtension> findByDataStatus(String dataStatus);
 	List<ActivityExtension> findByExtensionCodeAndDataStatus(String extensionCode, String dataStatus);
