@@ -19,7 +19,7 @@ public class BmgMetaDataRedisApp {
     }
     
     @EventListener(ApplicationReadyEvent.class)
-    public void doSomethingAfterStartup() throws Exception {
+    public void loadMetaDataAfterStartup() throws Exception {
         bmgMetaDataRedisService.loadMetaData();
     }
     

@@ -9,5 +9,5 @@ import org.springframework.data.jpa.repository.JpaRepository;
 
 public interface ExtensionImplementDBRepository extends JpaRepository<TenantProfile, Serializable>
 {
-	public List<TenantProfile> findByBusinessIdentityCodeAndDataStatus(String businessIndentitiCode, String dataStatus);
+	public List<TenantProfile> findByBusinessIdentityCodeAndDataStatus(String businessIdentityCode, String dataStatus);
 }

@@ -89,16 +89,16 @@ public class BmgMetaDataRedisService
         loadTenantAbilityBean(tenantRelAbilityValue);
         if (null != tenantProfiles && tenantProfiles.size() > 0)
         {
-            for (TenantProfile tenantProfileRunValue : tenantProfiles)
+            for (TenantProfile tenantProfilePublishValue : tenantProfiles)
             {
-                ActivityExtension activityExtension = getActivityExtension(tenantProfileRunValue
+                ActivityExtension activityExtension = getActivityExtension(tenantProfilePublishValue
                         .getExtensionCode());
                 if (null != activityExtension)
                 {
                     loadExtension(activityExtension);
                     loadExtensionImpl(tenantRelAbilityValue.getTenantId(),
                             tenantRelAbilityValue.getAbilityId(),
-                            tenantProfileRunValue);
+                            tenantProfilePublishValue);
                 }
             }
         }
@@ -186,28 +186,28 @@ public class BmgMetaDataRedisService
 
     private void loadExtensionImpl(long tenantId,
             long abilityId,
-            TenantProfile tenantProfileRunValue)
+            TenantProfile tenantProfilePublishValue)
     {
         SimpleExtensionImplementBean extensionImplementBean = new SimpleExtensionImplementBean();
         extensionImplementBean.setHasResult();
         extensionImplementBean.setTenantId(String.valueOf(tenantId));
         extensionImplementBean.setAbilityId(String.valueOf(abilityId));
-        extensionImplementBean.setBusinessIdentityCode(tenantProfileRunValue
+        extensionImplementBean.setBusinessIdentityCode(tenantProfilePublishValue
                 .getBusinessIdentityCode());
-        extensionImplementBean.setExtensionCode(tenantProfileRunValue.getExtensionCode());
-        extensionImplementBean.setExtensionEnumCode(tenantProfileRunValue
+        extensionImplementBean.setExtensionCode(tenantProfilePublishValue.getExtensionCode());
+        extensionImplementBean.setExtensionEnumCode(tenantProfilePublishValue
                 .getExtensionEnumCode());
-        extensionImplementBean.setExtensionDocumentContent(tenantProfileRunValue
+        extensionImplementBean.setExtensionDocumentContent(tenantProfilePublishValue
                 .getExtensionDocumentContent());
-        extensionImplementBean.setAfterMethodName(tenantProfileRunValue
+        extensionImplementBean.setAfterMethodName(tenantProfilePublishValue
                 .getAfterMethodName());
-        extensionImplementBean.setBeforeMethodName(tenantProfileRunValue
+        extensionImplementBean.setBeforeMethodName(tenantProfilePublishValue
                 .getBeforeMethodName());
-        extensionImplementBean.setReplaceMethodName(tenantProfileRunValue
+        extensionImplementBean.setReplaceMethodName(tenantProfilePublishValue
                 .getReplaceMethodName());
-        extensionImplementBean.setDecisionContent(tenantProfileRunValue
+        extensionImplementBean.setDecisionContent(tenantProfilePublishValue
                 .getDecisionContent());
-        extensionImplementBean.setExtensionImplClassName(tenantProfileRunValue
+        extensionImplementBean.setExtensionImplClassName(tenantProfilePublishValue
                 .getExtensionImplClass());
         tenantAbilityExtensionRepository.save(extensionImplementBean);
     }
@@ -253,9 +253,9 @@ public class BmgMetaDataRedisService
         return tenantRelAbilityDBRepository.findByDataStatus("1");
     }
 
-    private List<TenantProfile> getTenantProfiles(String biznessIdentifyCode) throws Exception
+    private List<TenantProfile> getTenantProfiles(String bizIdentifyCode) throws Exception
     {
-       return	extensionImplementDBRepository.findByBusinessIdentityCodeAndDataStatus(biznessIdentifyCode, "1");
+       return	extensionImplementDBRepository.findByBusinessIdentityCodeAndDataStatus(bizIdentifyCode, "1");
     }
 
 }
